@@ -49,7 +49,7 @@ public class Player {
 
         // The upgrades run before the second stat listing and before every attack, so both use the
         // raised values.
-        ProtossUnit.attacUpgrade();
+        ProtossUnit.attackUpgrade();
         ProtossUnit.armorUpgrade();
         System.out.println("");
 

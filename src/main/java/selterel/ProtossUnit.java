@@ -12,7 +12,7 @@ public abstract class ProtossUnit {
      * Raises the shared attack of each listed class by one, which affects existing and future
      * instances alike. Only classes named here are upgraded.
      */
-    static void attacUpgrade(){
+    static void attackUpgrade(){
         Zealot.attack+=1;
         Dragoon.attack+=1;
         River.attack+=1;

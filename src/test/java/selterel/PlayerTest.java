@@ -76,7 +76,7 @@ class PlayerTest {
     @Test
     void upgradesRaiseEveryKindForOldAndNewUnits() {
         ProtossUnit[] before = {new Zealot("z"), new Dragoon("d"), new River("r"), new DarkTempler("t")};
-        assertEquals("3 2 1 upgrade complete\n", output(ProtossUnit::attacUpgrade));
+        assertEquals("3 2 1 upgrade complete\n", output(ProtossUnit::attackUpgrade));
         assertEquals("3 2 1 upgrade complete\n", output(ProtossUnit::armorUpgrade));
         ProtossUnit[] after = {new Zealot("z"), new Dragoon("d"), new River("r"), new DarkTempler("t")};
         for (int i = 0; i < 4; i++) {
